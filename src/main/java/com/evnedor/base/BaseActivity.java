@@ -422,6 +422,13 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	}
 	
 	public void video_search(Context paramContext,String url,String UserGUID,String sign, Messenger paramMessenger){
+		Intent localIntent = new Intent(paramContext, HttpService.class);
+		localIntent.putExtra("api", 28);
+		localIntent.putExtra("com.evnedor.chenbao.setting.VIDEOSEARCH.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("UserGUID", UserGUID);
+		localIntent.putExtra("sign", sign);
+		paramContext.startService(localIntent);
 	}
 	public void get_myupload_video(Context paramContext,String url,String UserGUID,String sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
