@@ -293,16 +293,16 @@ public class AppServer implements ADAPI, BaoLiaoAPI, ConvenienceAPI, GoodsAPI, I
 		return p -> {
 			String text = p.get("Search");
 			String count = p.getOrDefault("num", "").isEmpty() ? p.get("top") : p.get("num");
-			String dtop = p.get("dtop");
+			int before = p.getOrDefault("dtop", "").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(p.get("dtop"));
 			List<Map<String, String>> rows = new ArrayList<>();
 			for (Map<String, String> row : select(table, p, fields)) {
 				if ((textField == null || text == null || row.getOrDefault(textField, "").contains(text))
-						&& (dtop == null || dtop.isEmpty() || id(row) < Integer.parseInt(dtop))) {
+						&& id(row) < before) {
 					rows.add(0, row);
 				}
 			}
-			if (count != null && !count.isEmpty() && rows.size() > Integer.parseInt(count)) {
-				rows = rows.subList(0, Integer.parseInt(count));
+			if (count != null && !count.isEmpty()) {
+				rows = rows.subList(0, Math.min(rows.size(), Integer.parseInt(count)));
 			}
 			return answer(rows.isEmpty() ? NODATA : SUCCESS, rows);
 		};
