@@ -10,15 +10,25 @@ import com.evnedor.base.StartPageAPI;
 import com.evnedor.base.UsercenterAPI;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,10 +36,16 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * Stand-in for the app's server (news-api.example, app-server.example, portal-service.example),
  * which can't be reached from here. The app reaches it through the JVM's proxy setting
- * (http.proxyHost=127.0.0.1, http.proxyPort=its port), so the URLs stay as the code gives them.
+ * (http.proxyHost and https.proxyHost=127.0.0.1, http.proxyPort and https.proxyPort=its port), so
+ * the URLs stay as the code gives them. An https URL comes as a CONNECT and is answered over TLS
+ * with the certificate of tls(), made at the first start for the app's hosts.
  * It keeps its rows in memory, seeded from data.txt beside it and changed by the app's writes,
  * and answers each action as {"code": C, "data": D} with the server status codes of API.
  * Parameter and field names are matched without regard to case.
@@ -48,20 +64,124 @@ public class AppServer implements ADAPI, BaoLiaoAPI, ConvenienceAPI, GoodsAPI, I
 	private final Map<String, List<Map<String, String>>> tables = new HashMap<>();
 	private final Map<String, Action> actions = new HashMap<>();
 	private int lastId;
+	private static SSLContext tls;
+	/** The http server, then the https one; both answer as handle does. */
+	private final List<HttpServer> servers = new ArrayList<>();
+	private ServerSocket proxy;
 
-	public static void main(String[] args) throws IOException {
-		HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089,
+	public static void main(String[] args) throws Exception {
+		AppServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089,
 				args.length > 1 ? args[1] : "stubs/server/data.txt");
-		System.out.println("listening on 127.0.0.1:" + server.getAddress().getPort());
+		System.out.println("listening on 127.0.0.1:" + server.port());
 	}
 
-	/** Starts a server seeded from dataFile on 127.0.0.1; port 0 takes a free one. */
-	public static HttpServer start(int port, String dataFile) throws IOException {
+	/**
+	 * Starts a server seeded from dataFile on 127.0.0.1; port 0 takes a free one. The port is a
+	 * proxy's: a CONNECT is tunnelled to the https server, any other request goes on to the http one.
+	 */
+	public static AppServer start(int port, String dataFile) throws Exception {
 		AppServer app = new AppServer(dataFile);
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		server.createContext("/", app::handle);
-		server.start();
-		return server;
+		HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+		app.servers.add(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0));
+		app.servers.add(https);
+		for (HttpServer server : app.servers) {
+			server.createContext("/", app::handle);
+			server.start();
+		}
+		app.proxy = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+		new Thread(() -> {
+			while (!app.proxy.isClosed()) {
+				try {
+					Socket client = app.proxy.accept();
+					new Thread(() -> app.pass(client)).start();
+				} catch (IOException e) {
+					// stop closed the proxy
+				}
+			}
+		}).start();
+		return app;
+	}
+
+	public int port() {
+		return proxy.getLocalPort();
+	}
+
+	public void stop() throws IOException {
+		proxy.close();
+		for (HttpServer server : servers) {
+			server.stop(0);
+		}
+	}
+
+	/**
+	 * The https server's key and its certificate for the app's hosts, made by the JDK's keytool
+	 * at the first call; a client whose SSL socket factory comes from it trusts the server.
+	 */
+	public static synchronized SSLContext tls() throws Exception {
+		if (tls == null) {
+			char[] password = "appserver".toCharArray();
+			Path store = Files.createTempDirectory("appserver").resolve("appserver.p12");
+			Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+					"-genkeypair", "-keystore", store.toString(), "-storepass", new String(password), "-alias",
+					"appserver", "-keyalg", "EC", "-dname", "CN=app-server.example", "-ext",
+					"SAN=dns:app-server.example,dns:news-api.example,dns:portal-service.example").inheritIO().start();
+			if (keytool.waitFor() != 0) {
+				throw new IOException("keytool made no key");
+			}
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			try (InputStream in = Files.newInputStream(store)) {
+				keys.load(in, password);
+			}
+			Files.delete(store);
+			Files.delete(store.getParent());
+			KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+			keyManagers.init(keys, password);
+			TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+			trustManagers.init(keys);
+			tls = SSLContext.getInstance("TLS", "SunJSSE");
+			tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+		}
+		return tls;
+	}
+
+	/**
+	 * Hands one proxy connection on: after a CONNECT's head, the tunnel to the https server;
+	 * else the request as it came to the http server. Either side's end ends the other.
+	 */
+	private void pass(Socket client) {
+		try (client; InputStream in = new BufferedInputStream(client.getInputStream())) {
+			in.mark(8);
+			boolean connect = Arrays.equals(in.readNBytes(8), "CONNECT ".getBytes(StandardCharsets.US_ASCII));
+			if (connect) {
+				for (int last = 0, b = 0; last != 0x0d0a0d0a; last = last << 8 | b) {
+					if ((b = in.read()) < 0) {
+						return;
+					}
+				}
+				client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n"
+						.getBytes(StandardCharsets.US_ASCII));
+			} else {
+				in.reset();
+			}
+			try (Socket server = new Socket(InetAddress.getByName("127.0.0.1"),
+					servers.get(connect ? 1 : 0).getAddress().getPort())) {
+				Thread back = new Thread(() -> {
+					try {
+						server.getInputStream().transferTo(client.getOutputStream());
+						client.shutdownOutput();
+					} catch (IOException e) {
+						// the client hung up
+					}
+				});
+				back.start();
+				in.transferTo(server.getOutputStream());
+				server.shutdownOutput();
+				back.join();
+			}
+		} catch (IOException | InterruptedException e) {
+			// the client or the server hung up
+		}
 	}
 
 	AppServer(String dataFile) throws IOException {

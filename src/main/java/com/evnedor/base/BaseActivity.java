@@ -803,6 +803,16 @@ public void get_userscore_list(Context paramContext, String url,
 		MobclickAgent.onPageEnd(getClass().getName());
 		MobclickAgent.onPause(this);
 	}
+
+	/** Gives back getHelper's one acquisition, so the last screen to go closes the database. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
 	
 	public void insert_Baoliao(Context paramContext,String url,String StID,String RevelationContent,String UserPhone,String RevelationType,String PicUrl,String VideoUrl,String Longitude,String Latitude,String Sign,String UserGUID,String FileDate, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,

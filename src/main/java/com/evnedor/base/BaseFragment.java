@@ -229,6 +229,16 @@ public class BaseFragment extends Fragment {
 		MobclickAgent.onPageEnd(this.getClass().getName());
 	}
 
+	/** Gives back getHelper's one acquisition, so the last user to go closes the database. */
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	
 	/***
 	 * 获得主页推荐信息

@@ -30,6 +30,8 @@ public class BaseFragmentActivity extends FragmentActivity{
 	 * nonzero resource.
 	 */
 	private int guideResourceId = 0;
+	/** The guide overlay once added; a later start adds no second one over it. */
+	private View guideView;
 	public DataHelper dataHelper;
 	/**
 	 * Created lazily on first call, then the same helper is returned on every later call from this
@@ -255,10 +257,19 @@ public class BaseFragmentActivity extends FragmentActivity{
     	super.onPause();
     	MobclickAgent.onPause(this);
     	}
+	/** Gives back getHelper's one acquisition, so the last screen to go closes the database. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Runs on every start, so the guide reappears until the user dismisses it once.
+		// Runs on every start; the one guide overlay stays until the user dismisses it once.
 		addGuideImage();
 	}
 	public void addGuideImage() {
@@ -283,8 +294,9 @@ public class BaseFragmentActivity extends FragmentActivity{
 					final FrameLayout frameLayout = (FrameLayout) tempParent;
 					// setGuideResId must be called before onStart, for example in onCreate, or
 					// this start shows no image.
-					if (guideResourceId != 0) {
+					if (guideResourceId != 0 && guideView == null) {
 						final ImageView guideImage = new ImageView(this);
+						guideView = guideImage;
 						FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 								FrameLayout.LayoutParams.FILL_PARENT,
 								FrameLayout.LayoutParams.FILL_PARENT);

@@ -31,10 +31,10 @@ public interface UsercenterAPI extends API {
 	public final static String USER_MODIFY_PWD_MESSAGE = "com.evnedor.chenbao.setting.UserModifyPwd.message";
 	
 	/** 登录*/
-	public final static String USER_LOGIN_URL =  "http://app-server.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
+	public final static String USER_LOGIN_URL =  "https://app-server.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
 	
 	/** 修改密码*/
-	public final static String USER_MODIFY_PWD_URL =  "http://app-server.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
+	public final static String USER_MODIFY_PWD_URL =  "https://app-server.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
 	
 	//增加收藏
 	public final static String ADD_COLLECTS_URL =  "http://app-server.example/interface/RegisterUserCollectAPI.ashx?action=InsertUserCollect";

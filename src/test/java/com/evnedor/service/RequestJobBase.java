@@ -15,7 +15,6 @@ import com.evnedor.base.BaseActivity;
 import com.evnedor.base.BaseFragment;
 import com.evnedor.chenbao.MainActivity;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,21 +24,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.function.Consumer;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import appserver.AppServer;
 
 /**
  * Runs request jobs end to end: a screen calls a helper with a Messenger, the test plays
  * Android's part by running the service with the recorded Intent, and the service asks the
- * replacement server (started here, reached through the JVM's proxy setting).
+ * replacement server (started here, reached through the JVM's proxy setting; https URLs through
+ * its tunnel, to a certificate that the JVM is told to trust).
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class RequestJobBase implements API {
 	/** Where the replacement server answers the requests that have no URL constant in the app. */
 	static final String STUB = "http://app-server.example/stub/";
-	HttpServer server;
+	AppServer server;
 	BaseActivity activity;
 	MainActivity main;
 	BaseFragment fragment;
@@ -47,8 +51,11 @@ public abstract class RequestJobBase implements API {
 	@Before
 	public void start() throws Exception {
 		server = AppServer.start(0, "stubs/server/data.txt");
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		for (String scheme : new String[] { "http", "https" }) {
+			System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+			System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+		}
+		HttpsURLConnection.setDefaultSSLSocketFactory(AppServer.tls().getSocketFactory());
 		// a new app process: the database helper that an earlier test opened is not reused
 		OpenHelperManager.setHelper(null);
 		activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -59,8 +66,8 @@ public abstract class RequestJobBase implements API {
 	}
 
 	@After
-	public void stop() {
-		server.stop(0);
+	public void stop() throws Exception {
+		server.stop();
 	}
 
 	/** Calls the helper, runs the service it started and returns the Message it answers with. */

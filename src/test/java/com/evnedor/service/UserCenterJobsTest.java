@@ -13,10 +13,11 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 				"e@x", "Addr", "555", "0", "F", m)).getJSONObject("data").getString("UserGUID");
 	}
 
-	/** J5 */
+	/** J5; the password reaches the server through the TLS tunnel alone */
 	@Test
 	public void login_checks_password() throws Exception {
 		String guid = register("anna");
+		System.clearProperty("http.proxyHost");
 		assertEquals(guid, call(m -> activity.user_login(activity, USER_LOGIN_URL, "1", "anna", "pw", m))
 				.getJSONObject("data").getString("UserGUID"));
 		assertEquals(UNSUCCESS, call(m -> main.user_login(main, USER_LOGIN_URL, "1", "anna", "wrong", m)).getInt("code"));
@@ -56,10 +57,11 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 		assertEquals("2 Quay", user.getString("userAddress"));
 	}
 
-	/** J9 */
+	/** J9; as in J5, the passwords go over TLS alone */
 	@Test
 	public void change_password_needs_old_one() throws Exception {
 		String guid = register("anna");
+		System.clearProperty("http.proxyHost");
 		call(m -> activity.user_modify_pwd(activity, USER_MODIFY_PWD_URL, guid, "pw", "new", m));
 		assertEquals(SUCCESS, call(m -> main.user_modify_pwd(main, USER_MODIFY_PWD_URL, guid, "new", "newer", m))
 				.getInt("code"));
