@@ -135,11 +135,11 @@ public class AppServer implements ADAPI, BaoLiaoAPI, ConvenienceAPI, GoodsAPI, I
 			}
 			Files.delete(store);
 			Files.delete(store.getParent());
-			KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+			KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 			keyManagers.init(keys, password);
-			TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+			TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 			trustManagers.init(keys);
-			tls = SSLContext.getInstance("TLS", "SunJSSE");
+			tls = SSLContext.getInstance("TLS");
 			tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
 		}
 		return tls;

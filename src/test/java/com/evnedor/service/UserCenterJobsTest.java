@@ -13,7 +13,7 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 				"e@x", "Addr", "555", "0", "F", m)).getJSONObject("data").getString("UserGUID");
 	}
 
-	/** J5; the password reaches the server through the TLS tunnel alone */
+	/** J5; with no http proxy, the password reaches the server through the TLS tunnel alone */
 	@Test
 	public void login_checks_password() throws Exception {
 		String guid = register("anna");
