@@ -57,7 +57,7 @@ public class BaseActivity extends Activity {
 	public void get_my_baoliao(Context paramContext,String url,String UserGUID,String Sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 202);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.my_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -68,7 +68,7 @@ public class BaseActivity extends Activity {
 	public void get_all_baoliao(Context paramContext,String url,String top,String dtop,String StID,String sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 201);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.all_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -82,7 +82,7 @@ public class BaseActivity extends Activity {
 	public void get_all_baoliao_down(Context paramContext,String url,String top,String StID,String sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 210);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.all_baoliao_down.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -109,7 +109,7 @@ public class BaseActivity extends Activity {
 		// while get_all_baoliao_down sends 210 to BaoLiaoHttpService. Likewise 100 is used by the
 		// start page, convenience and active services, and 101 by both the start page and goods
 		// services.
-		localIntent.putExtra("api", 210);
+		localIntent.putExtra("api", GoodsAPI.GOODS_CITY_AREA__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.goodstop_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -125,7 +125,7 @@ public class BaseActivity extends Activity {
 			String ID, String UserGUID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
 		localIntent.putExtra("api",
-				113);
+				GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS__API);
 		localIntent.putExtra(
 				"com.evnedor.chenbao.goods.default_contacts_address.message",
 				paramMessenger);
@@ -138,7 +138,7 @@ public class BaseActivity extends Activity {
 	public void del_address(Context paramContext, String url,
 			String ID, String UserGUID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
-		localIntent.putExtra("api", 112);
+		localIntent.putExtra("api", GoodsAPI.GOODS_DEL_CONTACTSADDRESS__API);
 		localIntent.putExtra(
 				"com.evnedor.chenbao.goods.del_contacts_address.message",
 				paramMessenger);
@@ -154,7 +154,7 @@ public class BaseActivity extends Activity {
 			Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
 		localIntent.putExtra("api",
-				115);
+				GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS__API);
 		localIntent.putExtra(
 				"com.evnedor.chenbao.goods.update_contacts_address.message",
 				paramMessenger);
@@ -179,7 +179,7 @@ public class BaseActivity extends Activity {
 			String sign, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
 		localIntent.putExtra("api",
-				114);
+				GoodsAPI.GOODS_ADD_CONTACTSADDRESS__API);
 		localIntent.putExtra(
 				"com.evnedor.chenbao.goods.add_contacts_address.message",
 				paramMessenger);
@@ -200,7 +200,7 @@ public class BaseActivity extends Activity {
 			String StID, String UserGUID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
 		localIntent.putExtra("api",
-				111);
+				GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		localIntent.putExtra(
 				"com.evnedor.chenbao.goods.contacts_address.message",
 				paramMessenger);
@@ -212,7 +212,7 @@ public class BaseActivity extends Activity {
 	
 	public void get_Search_GoodsList(Context paramContext, String url,String Search,String StID,String sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",110);
+		localIntent.putExtra("api",GoodsAPI.GOODS_SEARCH_GOODSLIST__API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.search_goodslist.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("Search", Search);
@@ -225,7 +225,7 @@ public class BaseActivity extends Activity {
 
 	public void get_GoodsType_GoodsList(Context paramContext, String url,String num,String AreaCode,String GoodsType,String StID,String sign,String ALL,String ShowOrder,String load_static,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",109);
+		localIntent.putExtra("api",GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodstype_goodslist.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("num", num);
@@ -250,7 +250,7 @@ public class BaseActivity extends Activity {
 			String load_static, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
 		localIntent.putExtra("api",
-				109);
+				GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		localIntent.putExtra(
 				"com.evnedor.chenbao.goods.goodstype_goodslist.message",
 				paramMessenger);
@@ -274,7 +274,7 @@ public class BaseActivity extends Activity {
 	 */
 	public void del_GoodsOrder(Context paramContext, String url,String[] para,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
-		localIntent.putExtra("api", 107);
+		localIntent.putExtra("api", GoodsAPI.GOODS_GOODSORDERDEL_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodssubmit.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -290,7 +290,7 @@ public class BaseActivity extends Activity {
 public void get_GoodsCommList(Context paramContext,String url,String[] para,Messenger paramMessenger){
 		
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",106);
+		localIntent.putExtra("api",GoodsAPI.GOODS_GOODSCOMMLIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodscommlist.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		
@@ -308,7 +308,7 @@ public void get_GoodsCommList(Context paramContext,String url,String[] para,Mess
 public void inset_GoodsCommList(Context paramContext,String url,String[] para,Messenger paramMessenger){
 	
 	Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-	localIntent.putExtra("api",108);
+	localIntent.putExtra("api",GoodsAPI.GOODS_GOODSCOMM_INSERT__API);
 	localIntent.putExtra("com.evnedor.chenbao.goods.goodscomm_insert.message",paramMessenger);
 	localIntent.putExtra("url", url);
 	
@@ -329,7 +329,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	public void get_GoodsAllType(Context paramContext, String url,
 			String[] para,String StID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, GoodsHttpService.class);
-		localIntent.putExtra("api", 104);
+		localIntent.putExtra("api", GoodsAPI.GOODS_GOODSTYPE_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodstype.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -344,7 +344,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void get_GoodsList(Context paramContext, String url,String num,String StID,String GoodsType,String ALL,String AreaCode,String ShowOrder,String sign,String load_static,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",101);
+		localIntent.putExtra("api",GoodsAPI.GOODS_GOODSLIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodslist.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("num", num);
@@ -363,7 +363,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	 */
 	public void get_GoodsList_Shangla(Context paramContext, String url,String top, String dtop,String StID,String GoodsType,String ALL,String AreaCode,String ShowOrder,String sign,String load_static,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",101);
+		localIntent.putExtra("api",GoodsAPI.GOODS_GOODSLIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodslist.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("top", top);
@@ -380,7 +380,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void get_GoodsIndex(Context paramContext, String url,String num,String StID,String sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",116);
+		localIntent.putExtra("api",GoodsAPI.GOODS_GOODSINDEX_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodsindex.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("StID", StID);
@@ -391,7 +391,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void get_GoodsDetail(Context paramContext, String url,String GID,String sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-		localIntent.putExtra("api",102);
+		localIntent.putExtra("api",GoodsAPI.GOODS_GOODSDETAIL_API);
 		localIntent.putExtra("com.evnedor.chenbao.goods.goodsdetail.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("GID", GID);
@@ -402,7 +402,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 			String UserName, String Name, String ImageUrl, String Detail,
 			String UploadType, String FileDate, String UserGUID, String StID,String sign,String FileName,String FileExt, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 26);
+		localIntent.putExtra("api", API.VIDEO_INSERT_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VIDEOINSERT.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -423,7 +423,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void video_search(Context paramContext,String url,String UserGUID,String sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 28);
+		localIntent.putExtra("api", API.VIDEO_SEARCH_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VIDEOSEARCH.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("UserGUID", UserGUID);
@@ -432,7 +432,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	}
 	public void get_myupload_video(Context paramContext,String url,String UserGUID,String sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 21);
+		localIntent.putExtra("api", API.VIDEO_MY_UPLOAD_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.MYUPLOADVIDEO.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("UserGUID", UserGUID);
@@ -441,7 +441,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	}
 	public void get_video_detail(Context paramContext,String url,String VideoID, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 11);
+		localIntent.putExtra("api", API.VIDEO_DETAIL_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideoDetail.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("VideoID", VideoID);
@@ -450,7 +450,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void insert_video_comments(Context paramContext,String url,String commentContent,String userGUID,String MID, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 20);
+		localIntent.putExtra("api", API.VIDEO_INSERT_COMMENTS_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideoiNSERTComments.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("commentContent", commentContent);
@@ -464,7 +464,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	 */
 	public void get_video_comments_shangla(Context paramContext,String url,String top,String dtop,String MID,String sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 18);
+		localIntent.putExtra("api", API.VIDEO_COMMENTS_SHANGLA_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideoCommentsShangLa.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("top", top);
@@ -475,7 +475,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	}
 	public void get_video_comments_xiala(Context paramContext,String url,String num,String MID,String sign, Messenger paramMessenger ){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 19);
+		localIntent.putExtra("api", API.VIDEO_COMMENTS_XIALA_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideoCommentsXiaLa.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("num", num);
@@ -486,7 +486,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void video_ding(Context paramContext,String url,String ID, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 17);
+		localIntent.putExtra("api", API.VIDEO_DING_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideoDing.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("ID", ID);
@@ -495,7 +495,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void video_cai(Context paramContext,String url,String ID, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 16);
+		localIntent.putExtra("api", API.VIDEO_CAI_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideocCai.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("ID", ID);
@@ -507,7 +507,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	 */
 	public void get_photos_tuji(Context paramContext,String url,String PhotosID,String sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("api", 15);
+		localIntent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		localIntent.putExtra("com.evnedor.chenbao.PhotosTuji.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("PhotosID", PhotosID);
@@ -517,7 +517,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	
 	public void get_new_detail(Context paramContext,String url,String guid,String sign,Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
-		localIntent.putExtra("api", 2);
+		localIntent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		localIntent.putExtra("com.evnedor.chenbao.activity.news.NewsDetailActivity.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("guid", guid);
@@ -527,7 +527,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	public void get_video_channe(Context paramContext, String url,
 			String StID, String ParentID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 9);
+		localIntent.putExtra("api", API.VIDEO_CHANNE_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.VideoChanne.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("StID", StID);
@@ -540,7 +540,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	public void user_login(Context paramContext, String url, String stid,
 			String UserName, String UserPassWord, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("api", 7);
+		localIntent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.UserLogin.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("StID", stid);
@@ -554,7 +554,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 	 */
 	public void get_news_lanmu(Context paramContext,String url,String stID,String parentID,String sign, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
-		localIntent.putExtra("api", 1);
+		localIntent.putExtra("api", NewsAPI.NEW_LANMU_API);
 		localIntent.putExtra("com.evnedor.chenbao.news.lanmu.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("stID", stID);
@@ -592,7 +592,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 			Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
 		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 14);
+		localIntent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.GetCollectsList.message", paramMessenger);
 		localIntent.putExtra("CollectType", CollectType);
 		localIntent.putExtra("stid", stid);
@@ -603,7 +603,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 			String ID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
 		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 13);
+		localIntent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		localIntent.putExtra("com.evnedor.chenbao.userDelCollects.message", paramMessenger);
 		localIntent.putExtra("ID", ID);
 		paramContext.startService(localIntent);
@@ -613,7 +613,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 			String CollectType, String stid,String CollectID,String UserGUID,String userName, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
 		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 12);
+		localIntent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		localIntent.putExtra("com.evnedor.chenbao.userCollects.message", paramMessenger);
 		localIntent.putExtra("CollectType", CollectType);
 		localIntent.putExtra("stid", stid);
@@ -629,7 +629,7 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
  */
 public void user_center(Context paramContext,String userGuid,String url,Messenger paramMessenger){
 	Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-	localIntent.putExtra("api", 5);
+	localIntent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 	localIntent.putExtra("com.evnedor.chenbao.setting.UserCenterModel.message", paramMessenger);
 	localIntent.putExtra("UserGUID", userGuid);
 	localIntent.putExtra("url", url);
@@ -645,7 +645,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 			String UserRealName, Messenger paramMessenge) {
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 6);
+		localIntent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.UserModify.message",
 				paramMessenge);
 		localIntent.putExtra("url", url);
@@ -662,7 +662,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 	public void user_modify_pwd(Context paramContext,String url,String UserGUID,String UserOldPassWord,String UserNewPassWord, Messenger paramMessenge){
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 8);
+		localIntent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.UserModifyPwd.message",
 				paramMessenge);
 		localIntent.putExtra("url", url);
@@ -677,7 +677,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 			Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 27);
+		localIntent.putExtra("api", UsercenterAPI.USER_THREAD_LOGIN_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.USERTHREADMESSAGE.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -702,7 +702,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 			Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 4);
+		localIntent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.RegisterActivity.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -726,7 +726,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 	public void get_BaoliaoDetail(Context paramContext,String url,String ID,String Sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 204);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.detail_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -741,7 +741,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 	public void get_BaoliaoComm(Context paramContext,String url,String drop,String num,String rid,String Sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 205);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.comm_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -755,7 +755,7 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 	public void add_BaoliaoComm(Context paramContext,String url,String rid,String commentContent,String GetGoodPoint,String pid,String userGUID,String Sign, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 206);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.addcomm_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -772,7 +772,7 @@ public void get_userscore_list(Context paramContext, String url,
 		String StID, String UserGUID, Messenger paramMessenger) {
 	Intent localIntent = new Intent(paramContext,
 			UserCenterHttpService.class);
-	localIntent.putExtra("api", 22);
+	localIntent.putExtra("api", UsercenterAPI.USER_SCORE_API);
 	localIntent.putExtra("com.evnedor.chenbao.setting.USERSCORE.message",
 			paramMessenger);
 	localIntent.putExtra("url", url);
@@ -817,7 +817,7 @@ public void get_userscore_list(Context paramContext, String url,
 	public void insert_Baoliao(Context paramContext,String url,String StID,String RevelationContent,String UserPhone,String RevelationType,String PicUrl,String VideoUrl,String Longitude,String Latitude,String Sign,String UserGUID,String FileDate, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				BaoLiaoHttpService.class);
-		localIntent.putExtra("api", 208);
+		localIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO__API);
 		localIntent.putExtra("com.evnedor.chenbao.baoliao.insert_baoliao.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -838,7 +838,7 @@ public void get_userscore_list(Context paramContext, String url,
 			String StID, String UserGUID,String TaskCode, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 25);
+		localIntent.putExtra("api", UsercenterAPI.USER_SCORE_COUNT);
 		localIntent.putExtra("com.evnedor.chenbao.setting.USERSCORECOUNT.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -856,7 +856,7 @@ public void get_userscore_history(Context paramContext, String url,
 		String StID, String UserGUID,String ScoreType, Messenger paramMessenger) {
 	Intent localIntent = new Intent(paramContext,
 			UserCenterHttpService.class);
-	localIntent.putExtra("api", 24);
+	localIntent.putExtra("api", UsercenterAPI.USER_SCORE_HISTORY);
 	localIntent.putExtra("com.evnedor.chenbao.setting.USERSCOREADD.message",
 			paramMessenger);
 	localIntent.putExtra("url", url);
@@ -868,7 +868,7 @@ public void get_userscore_history(Context paramContext, String url,
 	public void add_userscore(Context paramContext, String url,String UserGUID,String UserName,String ScoreType,String TaskCode,String ExchangeID,String StID, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 23);
+		localIntent.putExtra("api", UsercenterAPI.USER_SCORE_ADD);
 		localIntent.putExtra("com.evnedor.chenbao.setting.USERSCOREADD.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -885,7 +885,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String StID,String Chid,String ADType,String ADFor,String IsIndexAD,String sign, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				ADHttpService.class);
-		localIntent.putExtra("api", 1000);
+		localIntent.putExtra("api", ADAPI.AD_LIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.ad.list.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -905,7 +905,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String StID,String ChID,String ADType, String sign,Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				ADHttpService.class);
-		localIntent.putExtra("api", 1001);
+		localIntent.putExtra("api", ADAPI.AD_COMPARE_API);
 		localIntent.putExtra("com.evnedor.chenbao.ad.compare.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -924,7 +924,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String OPType,String OPID,String OPName,String UserGUID,String Device,String System,String Resolution,String Network,String CarrierOperator,String StID,String sign,Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				ADHttpService.class);
-		localIntent.putExtra("api", 1002);
+		localIntent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
 		localIntent.putExtra("com.evnedor.chenbao.ad.click.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -946,7 +946,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String StID, String sign,String ForApp, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				StartPageHttpService.class);
-		localIntent.putExtra("api", 100);
+		localIntent.putExtra("api", StartPageAPI.OPENPIC_LIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.openpic.list.message",paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("StID", StID);
@@ -959,7 +959,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String StID,String ForApp, String sign,Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				StartPageHttpService.class);
-		localIntent.putExtra("api", 101);
+		localIntent.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API);
 		localIntent.putExtra("com.evnedor.chenbao.openpic.compare.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -973,7 +973,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String StID, String sign, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				ConvenienceHttpService.class);
-		localIntent.putExtra("api", 100);
+		localIntent.putExtra("api", ConvenienceAPI.CONVENIENCE_LIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.convenience.list.message",
 				paramMessenger);
 		localIntent.putExtra("url", url);
@@ -990,7 +990,7 @@ public void get_userscore_history(Context paramContext, String url,
 			String state, String num,String top,String dtop, String StID,String sign, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				ActiveHttpService.class);
-		localIntent.putExtra("api", 100);
+		localIntent.putExtra("api", ActiveAPI.ACTIVE_LIST_API);
 		localIntent.putExtra("com.evnedor.chenbao.active.list.message", paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("state", state);
@@ -1008,7 +1008,7 @@ public void get_goodscomm(Context paramContext, String url,
 	Intent localIntent = new Intent(paramContext,
 			GoodsHttpService.class);
 	localIntent.putExtra("api",
-			408);
+			GoodsAPI.GOODS_COMMENT_API);
 	localIntent.putExtra(
 			"com.evnedor.chenbao.goods.comment.message",
 			paramMessenger);
@@ -1026,7 +1026,7 @@ public void get_goodscomm(Context paramContext, String url,
 public void video_search(Context paramContext, String url,
 		String Search, String sign, String StID, Messenger paramMessenger) {
 	Intent localIntent = new Intent(paramContext, HttpService.class);
-	localIntent.putExtra("api", 28);
+	localIntent.putExtra("api", API.VIDEO_SEARCH_API);
 	localIntent.putExtra("com.evnedor.chenbao.setting.VIDEOSEARCH.message",
 			paramMessenger);
 	localIntent.putExtra("url", url);
@@ -1042,7 +1042,7 @@ public void get_GoodsCompare(Context paramContext, String url,
 	Intent localIntent = new Intent(paramContext,
 			GoodsHttpService.class);
 	localIntent.putExtra("api",
-			409);
+			GoodsAPI.GOODSTYPE_COMPARE_API);
 	localIntent.putExtra(
 			"com.evnedor.chenbao.goodstype.compare.message",
 			paramMessenger);
@@ -1059,7 +1059,7 @@ public void get_GoodsCompare(Context paramContext, String url,
  */
 public void get_GoodsIndexMore(Context paramContext, String url,String num,String StID,String AreaCode,String ShowOrder,String sign,Messenger paramMessenger){
 	Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-	localIntent.putExtra("api",410);
+	localIntent.putExtra("api",GoodsAPI.GOODSMORE_GOODSINDEX_API);
 	localIntent.putExtra("com.evnedor.chenbao.goodsmore.goodsindex.message",paramMessenger);
 	localIntent.putExtra("url", url);
 	localIntent.putExtra("num", num);
@@ -1072,7 +1072,7 @@ public void get_GoodsIndexMore(Context paramContext, String url,String num,Strin
 
 public void get_GoodsIndexMore_UP(Context paramContext, String url,String top,String dtop,String StID,String AreaCode,String ShowOrder,String sign,Messenger paramMessenger){
 	Intent localIntent = new Intent(paramContext,GoodsHttpService.class);
-	localIntent.putExtra("api",411);
+	localIntent.putExtra("api",GoodsAPI.GOODSMORE_GOODSINDEX_UP_API);
 	localIntent.putExtra("com.evnedor.chenbao.goodsmore.goodsindex_up.message",paramMessenger);
 	localIntent.putExtra("url", url);
 	localIntent.putExtra("top", top);

@@ -72,7 +72,7 @@ public class BaseFragment extends Fragment {
 		// extra must hold at least 13 entries in the order below. A shorter array throws
 		// ArrayIndexOutOfBoundsException before the Service starts.
 		Intent intent = new Intent(ctx, GoodsHttpService.class);
-		intent.putExtra("api", 103);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
 		intent.putExtra("com.evnedor.chenbao.goods.goodssubmit.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("userGUID", extra[0]);
@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment {
 	public void get_order_list(Context ctx, String url, String userGUID,
 			String payStatus, String sign, Messenger messenger) {
 		Intent intent = new Intent(ctx, GoodsHttpService.class);
-		intent.putExtra("api", 105);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
 		intent.putExtra("com.evnedor.chenbao.goods.goodsorders.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("userGUID", userGUID);// 用户GUID
@@ -134,7 +134,7 @@ public class BaseFragment extends Fragment {
 	public void get_new_list(Context ctx, String url, String top, String dtop,
 			String chid, String sign, String state, Messenger messenger) {
 		Intent intent = new Intent(ctx, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.chenbao.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("url", url);
@@ -182,7 +182,7 @@ public class BaseFragment extends Fragment {
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.chenbao.userDelCollects.message", messenger);
 		intent.putExtra("ID", ID);
 		context.startService(intent);
@@ -205,7 +205,7 @@ public class BaseFragment extends Fragment {
 			String UserGUID, String userName, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 12);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.chenbao.userCollects.message", messenger);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", stid);
@@ -377,7 +377,7 @@ public class BaseFragment extends Fragment {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
 		// The collect codes go to UserCenterHttpService: 12 adds, 13 deletes, 14 lists.
-		intent.putExtra("api", 14);
+		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		intent.putExtra("com.evnedor.chenbao.GetCollectsList.message", messenger);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", stid);
@@ -393,8 +393,8 @@ public class BaseFragment extends Fragment {
 	public void get_Contacts_AddressList(Context context, String url,
 			String stid, String userGUID, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		// The goods requests use the literal codes 103, 105 and 111 with GoodsHttpService.
-		intent.putExtra("api", 111);
+		// The goods requests use codes 103, 105 and 111 with GoodsHttpService.
+		intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		intent.putExtra("com.evnedor.chenbao.goods.contacts_address.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", stid);

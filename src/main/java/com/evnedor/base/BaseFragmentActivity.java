@@ -55,7 +55,7 @@ public class BaseFragmentActivity extends FragmentActivity{
      */  
     public void get_video_detail(Context context, String url, String ID, Messenger messenger) {
 	Intent intent = new Intent(context, HttpService.class);
-	intent.putExtra("api",11);
+	intent.putExtra("api",API.VIDEO_DETAIL_API);
 	intent.putExtra("com.evnedor.chenbao.setting.VideoDetail.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("ID",ID);
@@ -69,7 +69,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	// Album details go to UserCenterHttpService, not NewsHttpService, although the request is
 	// content-related.
 	Intent intent = new Intent(context, UserCenterHttpService.class);
-	intent.putExtra("api",15);
+	intent.putExtra("api",UsercenterAPI.PHOTOS_TUJI_API);
 	intent.putExtra("com.evnedor.chenbao.PhotosTuji.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("PhotosID",PhotosID);
@@ -82,7 +82,7 @@ public class BaseFragmentActivity extends FragmentActivity{
      */  
     public void get_new_detail(Context context, String url, String guid,String sign, Messenger messenger) {
 	Intent intent = new Intent(context, NewsHttpService.class);
-	intent.putExtra("api",2);
+	intent.putExtra("api",NewsAPI.NEW_DETAIL_API);
 	intent.putExtra("com.evnedor.chenbao.activity.news.NewsDetailActivity.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("guid",guid);
@@ -96,7 +96,7 @@ public class BaseFragmentActivity extends FragmentActivity{
     public void get_video_channe(Context context, String url, String StID,String ParentID, Messenger messenger) {
 	// Video channels use HttpService with api 9, the same service as video details with api 11.
 	Intent intent = new Intent(context, HttpService.class);
-	intent.putExtra("api",9);
+	intent.putExtra("api",API.VIDEO_CHANNE_API);
 	intent.putExtra("com.evnedor.chenbao.setting.VideoChanne.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("StID",StID);
@@ -111,7 +111,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	    String UserPassWord, Messenger messenger) {
 	// The password travels as a plain Intent extra, alongside StID and UserName.
 	Intent intent = new Intent(context, UserCenterHttpService.class);
-	intent.putExtra("api",7);
+	intent.putExtra("api",UsercenterAPI.USER_LOGIN_API);
 	intent.putExtra("com.evnedor.chenbao.setting.UserLogin.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("StID",StID);
@@ -125,7 +125,7 @@ public class BaseFragmentActivity extends FragmentActivity{
     public void del_user_collects(Context context, String url, String ID, Messenger messenger) {
 	Intent intent = new Intent(context, UserCenterHttpService.class);
 	intent.putExtra("url",url);
-	intent.putExtra("api",13);// 13删除用户收藏 12添加用户收藏
+	intent.putExtra("api",UsercenterAPI.DEL_COLLECTS_API);// 13删除用户收藏 12添加用户收藏
 	intent.putExtra("com.evnedor.chenbao.userDelCollects.message", messenger);
 	intent.putExtra("ID", ID);
 	context.startService(intent);
@@ -139,7 +139,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	// messenger key.
 	Intent intent = new Intent(context, UserCenterHttpService.class);
 	intent.putExtra("url",url);
-	intent.putExtra("api",12);// 13删除用户收藏 12添加用户收藏
+	intent.putExtra("api",UsercenterAPI.ADD_COLLECTS_API);// 13删除用户收藏 12添加用户收藏
 	intent.putExtra("com.evnedor.chenbao.userCollects.message", messenger);
 	intent.putExtra("CollectType",CollectType);
 	intent.putExtra("stid", stid);
@@ -154,7 +154,7 @@ public class BaseFragmentActivity extends FragmentActivity{
      */  
     public void get_news_lanmu(Context context, String url, String stID, String parentID,String sign, Messenger messenger) {
 	Intent intent = new Intent(context, NewsHttpService.class);
-	intent.putExtra("api",1);
+	intent.putExtra("api",NewsAPI.NEW_LANMU_API);
 	intent.putExtra("com.evnedor.chenbao.news.lanmu.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("stID",stID);
@@ -186,7 +186,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	    Messenger messenger) {
 	// Only UserGUID identifies the user here; user_modify sends both userid and UserGUID.
 	Intent intent = new Intent(context, UserCenterHttpService.class);
-	intent.putExtra("api",5);
+	intent.putExtra("api",UsercenterAPI.USER_CENTER_API);
 	intent.putExtra("com.evnedor.chenbao.setting.UserCenterModel.message", messenger);
 	intent.putExtra("UserGUID",UserGUID);
 	intent.putExtra("url", url);
@@ -198,7 +198,7 @@ public class BaseFragmentActivity extends FragmentActivity{
     public void user_modify(Context context, String userid, String url, String UserGUID,String UserAddress,
 	    String UserEmail, String UserZipPost, String UserPhone,String UserNickName, String UserRealName, Messenger messenger) {
 	Intent intent = new Intent(context, UserCenterHttpService.class);
-	intent.putExtra("api",6);
+	intent.putExtra("api",UsercenterAPI.USER_MODIFY_API);
 	intent.putExtra("com.evnedor.chenbao.setting.UserModify.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("UserGUID",UserGUID);
@@ -217,7 +217,7 @@ public class BaseFragmentActivity extends FragmentActivity{
     public void user_modify_pwd(Context context, String url,String UserGUID, String UserOldPassWord,
     	    String UserNewPassWord, Messenger messenger) {
 	Intent intent = new Intent(context, UserCenterHttpService.class);
-	intent.putExtra("api",8);
+	intent.putExtra("api",UsercenterAPI.USER_MODIFY_PWD_API);
 	intent.putExtra("com.evnedor.chenbao.setting.UserModifyPwd.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("UserGUID",UserGUID);
@@ -231,7 +231,7 @@ public class BaseFragmentActivity extends FragmentActivity{
     public void user_register(Context context, String url,String UserPassWord, String userZipPost,String userName, 
 	    	    String userRealName, String userNickName, String stID,String userEmail, String userAddress, String userPhone, Messenger messenger) {
     	Intent intent = new Intent(context, UserCenterHttpService.class);
-	intent.putExtra("api",4);
+	intent.putExtra("api",UsercenterAPI.USER_REGIST_API);
 	intent.putExtra("com.evnedor.chenbao.setting.RegisterActivity.message", messenger);
 	intent.putExtra("url",url);
 	intent.putExtra("UserPassWord",UserPassWord);
