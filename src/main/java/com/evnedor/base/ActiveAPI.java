@@ -9,9 +9,6 @@ public interface ActiveAPI extends API {
      * 网络请求url
      */
      int ACTIVE_LIST_API = 100;
-     /**
-      * BaseFragment.get_index_list also sends ACTIVE_LIST_API as its api code.
-      */
      String ACTIVE_LIST_MESSAGE = "com.evnedor.chenbao.active.list.message";
      String ACTIVE_LIST_URL = COMMON_URL+"Interface/ActiveAPI.ashx?action=GetActiveListShangla";
 

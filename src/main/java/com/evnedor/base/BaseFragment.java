@@ -257,9 +257,8 @@ public class BaseFragment extends Fragment {
 			String num, String top, String dtop, String sign, String chname,
 			String chid, Messenger messenger) {
 		Intent intent = new Intent(context, IndexHttpService.class);
-		// The index request reuses ActiveAPI.ACTIVE_LIST_API (100) as its code. chname is sent as
-		// "state" and chid as "ID".
-		intent.putExtra("api", ActiveAPI.ACTIVE_LIST_API);
+		// chname is sent as "state" and chid as "ID".
+		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
 		intent.putExtra("com.evnedor.chenbao.index.list.message", messenger);
 		intent.putExtra("state", chname);
 		intent.putExtra("ID", chid);// 为下拉的最小ID
