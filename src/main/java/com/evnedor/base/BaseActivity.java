@@ -642,12 +642,12 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 	public void user_modify(Context paramContext, String userid, String url,
 			String UserGUID, String UserAddress, String UserEmail,
 			String UserZipPost, String UserPhone, String UserNickName,
-			String UserRealName, Messenger paramMessenge) {
+			String UserRealName, Messenger paramMessenger) {
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
 		localIntent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.UserModify.message",
-				paramMessenge);
+				paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("UserGUID", UserGUID);
 		localIntent.putExtra("UserAddress", UserAddress);
@@ -659,12 +659,12 @@ public void user_center(Context paramContext,String userGuid,String url,Messenge
 		localIntent.putExtra("userid", userid);
 		paramContext.startService(localIntent);
 	}
-	public void user_modify_pwd(Context paramContext,String url,String UserGUID,String UserOldPassWord,String UserNewPassWord, Messenger paramMessenge){
+	public void user_modify_pwd(Context paramContext,String url,String UserGUID,String UserOldPassWord,String UserNewPassWord, Messenger paramMessenger){
 		Intent localIntent = new Intent(paramContext,
 				UserCenterHttpService.class);
 		localIntent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		localIntent.putExtra("com.evnedor.chenbao.setting.UserModifyPwd.message",
-				paramMessenge);
+				paramMessenger);
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("UserGUID", UserGUID);
 		localIntent.putExtra("UserOldPassWord", UserOldPassWord);

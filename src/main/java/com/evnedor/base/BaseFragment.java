@@ -33,15 +33,15 @@ public class BaseFragment extends Fragment {
 	 * @param url
 	 * @param UserGUID
 	 * @param Sign
-	 * @param message
+	 * @param messenger
 	 */
 	public void get_my_baoliao(Context context, String url, String UserGUID,
-			String Sign, Messenger message) {
+			String Sign, Messenger messenger) {
 		// Extra keys are case-sensitive. This request uses "UserGUID" and "Sign", unlike the
 		// "sign" key used elsewhere.
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
-		intent.putExtra(BaoLiaoAPI.BAOLIAO_MY_BAOLIAO_MESSAGE, message);
+		intent.putExtra(BaoLiaoAPI.BAOLIAO_MY_BAOLIAO_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
 		intent.putExtra("Sign", Sign);
@@ -49,16 +49,15 @@ public class BaseFragment extends Fragment {
 	}
 
 	public void get_all_baoliao(Context context, String url, String TOP,
-			String DTOP, String ID, String Sign, Messenger message) {
+			String DTOP, String StID, String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		// The request is always tagged 201, whichever URL is passed. ID is sent under the "StID"
-		// key.
+		// The request is always tagged 201, whichever URL is passed.
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
-		intent.putExtra(BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_MESSAGE, message);
+		intent.putExtra(BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("top", TOP);
 		intent.putExtra("dtop", DTOP);
-		intent.putExtra("StID", ID);
+		intent.putExtra("StID", StID);
 		intent.putExtra("sign", Sign);
 		context.startService(intent);
 
@@ -284,14 +283,14 @@ public class BaseFragment extends Fragment {
 	 * @param ADFor
 	 * @param IsIndexAD
 	 * @param sign
-	 * @param messager
+	 * @param messenger
 	 */
 	public void get_ad_list(Context ctx, String url, String StID, String Chid,
 			String ADtype, String ADFor, String IsIndexAD, String sign,
-			Messenger messager) {
+			Messenger messenger) {
 		Intent intent = new Intent(ctx, ADHttpService.class);
 		intent.putExtra("api", ADAPI.AD_LIST_API);
-		intent.putExtra(ADAPI.AD_LIST_MESSAGE, messager);
+		intent.putExtra(ADAPI.AD_LIST_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("ADType", ADtype);
 		intent.putExtra("ADFor", ADFor);
@@ -312,13 +311,13 @@ public class BaseFragment extends Fragment {
 	 * @param ChID
 	 * @param ADType
 	 * @param sign
-	 * @param messager
+	 * @param messenger
 	 */
 	public void get_ad_compare(Context ctx, String url, String StID,
-			String ChID, String ADType, String sign, Messenger messager) {
+			String ChID, String ADType, String sign, Messenger messenger) {
 		Intent intent = new Intent(ctx, ADHttpService.class);
 		intent.putExtra("api", ADAPI.AD_COMPARE_API);
-		intent.putExtra(ADAPI.AD_COMPARE_MESSAGE, messager);
+		intent.putExtra(ADAPI.AD_COMPARE_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
 		intent.putExtra("ADType", ADType);
@@ -343,16 +342,16 @@ public class BaseFragment extends Fragment {
 	 * @param CarrierOperator
 	 * @param StID
 	 * @param sign
-	 * @param messager
+	 * @param messenger
 	 */
 	public void get_ad_click(Context ctx, String url, String OPType,
 			String OPID, String OPName, String UserGUID, String Device,
 			String System, String Resolution, String Network,
-			String CarrierOperator, String StID, String sign, Messenger messager) {
+			String CarrierOperator, String StID, String sign, Messenger messenger) {
 		Intent intent = new Intent(ctx, ADHttpService.class);
 		// Every argument is forwarded as given. A null string is stored as a null extra.
 		intent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
-		intent.putExtra(ADAPI.AD_CLICK_COUNT_MESSAGE, messager);
+		intent.putExtra(ADAPI.AD_CLICK_COUNT_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("OPType", OPType);
 		intent.putExtra("OPID", OPID);
