@@ -576,7 +576,6 @@ public void inset_GoodsCommList(Context paramContext,String url,String[] para,Me
 		// Width in pixels of the default display as read at creation; nothing in this class
 		// updates it afterwards.
 		screenWidth = localDisplay.getWidth(); // 获取宽度(像素数)
-		localDisplay.getHeight();
 		// Opening the helper here lets subclass code that runs after super.onCreate read the
 		// dataHelper field without a null check.
 		getHelper();
