@@ -13,7 +13,6 @@ public class BaoLiaoJobsTest extends RequestJobBase implements BaoLiaoAPI {
 				"0", "0", sign, user, "2026-12-16", m)).getString("data");
 	}
 
-	/** J21 */
 	@Test
 	public void lists_mine_all_up_all_down() throws Exception {
 		insert("guid-anna", "one");
@@ -31,7 +30,6 @@ public class BaoLiaoJobsTest extends RequestJobBase implements BaoLiaoAPI {
 				.length());
 	}
 
-	/** J22 */
 	@Test
 	public void detail_and_comments() throws Exception {
 		String id = insert("guid-anna", "Broken light");
@@ -43,7 +41,6 @@ public class BaoLiaoJobsTest extends RequestJobBase implements BaoLiaoAPI {
 				"5", id, sign, m)).getJSONObject(0).getString("commentContent"));
 	}
 
-	/** J23 */
 	@Test
 	public void new_baoliao() throws Exception {
 		String id = insert("guid-cara", "Flooded road");

@@ -13,7 +13,6 @@ import java.util.List;
 
 /** Goods jobs; the seeded goods are 16 (type 11, RV01), 17 (type 12, RV02) and 18 (type 11, RV02). */
 public class GoodsJobsTest extends RequestJobBase implements GoodsAPI {
-	/** J4 */
 	@Test
 	public void area_cache_is_refreshed_from_server() throws Exception {
 		List<?>[] cached = new List<?>[1];
@@ -28,7 +27,6 @@ public class GoodsJobsTest extends RequestJobBase implements GoodsAPI {
 		}
 	}
 
-	/** J24 */
 	@Test
 	public void browsing() throws Exception {
 		assertEquals(2, rows(m -> activity.get_GoodsAllType(activity, API_GOODS_GOODSTYPE_URL, new String[] { "0", sign },
@@ -54,14 +52,13 @@ public class GoodsJobsTest extends RequestJobBase implements GoodsAPI {
 				.length());
 	}
 
-	/** J25 */
 	@Test
 	public void search() throws Exception {
 		assertEquals(2, rows(m -> activity.get_Search_GoodsList(activity, API_GOODS_SEARCH_GOODSLIST_URL, "book", "1",
 				sign, m)).length());
 	}
 
-	/** J26: a new comment names its goods as GCID, the lists as GID. */
+	/** A new comment names its goods as GCID, the lists as GID. */
 	@Test
 	public void comments_add_and_list() throws Exception {
 		String last = null;
@@ -76,7 +73,6 @@ public class GoodsJobsTest extends RequestJobBase implements GoodsAPI {
 				.getJSONObject(0).getString("commentContent"));
 	}
 
-	/** J27 */
 	@Test
 	public void orders_submit_list_cancel() throws Exception {
 		String id = call(m -> fragment.submit_order(main, API_GOODS_GOODSORER_INSERT_URL, new String[] { "guid-anna",
@@ -89,7 +85,6 @@ public class GoodsJobsTest extends RequestJobBase implements GoodsAPI {
 				m)).getInt("code"));
 	}
 
-	/** J28 */
 	@Test
 	public void addresses_add_modify_default_delete() throws Exception {
 		String home = call(m -> activity.add_goods_address(activity, API_GOODS_ADD_CONTACTSADDRESS_URL, "1", "1 Quay",

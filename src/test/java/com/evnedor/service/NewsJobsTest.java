@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import org.junit.Test;
 
 public class NewsJobsTest extends RequestJobBase implements NewsAPI {
-	/** J13 */
 	@Test
 	public void channels() throws Exception {
 		assertEquals("Sports", rows(m -> activity.get_news_lanmu(activity, API_NEW_GET_LANMU_URL, API_NEW_STID,
@@ -17,7 +16,7 @@ public class NewsJobsTest extends RequestJobBase implements NewsAPI {
 				m)).length());
 	}
 
-	/** J14: with an empty state the arguments are num, chid, sign. */
+	/** With an empty state the arguments are num, chid, sign. */
 	@Test
 	public void list_newest_then_older() throws Exception {
 		JSONArray newest = rows(m -> fragment.get_new_list(main, STUB + "newslist", "1", "1", sign, null, "", m));
@@ -28,7 +27,6 @@ public class NewsJobsTest extends RequestJobBase implements NewsAPI {
 		assertEquals(1, older.length());
 	}
 
-	/** J15 */
 	@Test
 	public void detail() throws Exception {
 		assertEquals("Home team wins", call(m -> activity.get_new_detail(activity, STUB + "newsdetail", "news-3", sign,

@@ -13,7 +13,6 @@ import org.junit.Test;
 
 /** Ads, start pictures, convenience, activities and index; the seeded ads are 19 (channel 1) and 20. */
 public class OtherJobsTest extends RequestJobBase implements ADAPI, StartPageAPI {
-	/** J29 */
 	@Test
 	public void ads_list_compare_click() throws Exception {
 		JSONArray ads = rows(m -> fragment.get_ad_list(main, AD_LIST_API_URL, "1", "1", "1", "1", "0", sign, m));
@@ -29,7 +28,6 @@ public class OtherJobsTest extends RequestJobBase implements ADAPI, StartPageAPI
 				"phone", "15", "320x470", "wifi", "", "1", sign, m)).getInt("data"));
 	}
 
-	/** J30 */
 	@Test
 	public void start_pictures_list_compare() throws Exception {
 		assertEquals(2, rows(m -> activity.get_openpic_list(activity, OPENPIC_LIST_API_URL, "1", sign, "1", m)).length());
@@ -37,21 +35,18 @@ public class OtherJobsTest extends RequestJobBase implements ADAPI, StartPageAPI
 				.length());
 	}
 
-	/** J31 */
 	@Test
 	public void convenience_list() throws Exception {
 		assertEquals("Fire brigade", rows(m -> activity.get_convenience_list(activity,
 				ConvenienceAPI.CONVENIENCE_LIST_URL, "1", sign, m)).getJSONObject(0).getString("Name"));
 	}
 
-	/** J32 */
 	@Test
 	public void activities_list() throws Exception {
 		assertEquals(2, rows(m -> activity.get_active_list(activity, ActiveAPI.ACTIVE_LIST_URL, "", "5", "", "", "1",
 				sign, m)).length());
 	}
 
-	/** J33 */
 	@Test
 	public void index_list() throws Exception {
 		JSONArray rows = rows(m -> fragment.get_index_list(main, IndexAPI.API_INDEX_LIST_URL, "1", "1", "", "", sign,

@@ -13,7 +13,7 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 				"e@x", "Addr", "555", "0", "F", m)).getJSONObject("data").getString("UserGUID");
 	}
 
-	/** J5; with no http proxy, the password reaches the server through the TLS tunnel alone */
+	/** With no http proxy, the password reaches the server through the TLS tunnel alone. */
 	@Test
 	public void login_checks_password() throws Exception {
 		String guid = register("anna");
@@ -23,7 +23,6 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 		assertEquals(UNSUCCESS, call(m -> main.user_login(main, USER_LOGIN_URL, "1", "anna", "wrong", m)).getInt("code"));
 	}
 
-	/** J6 */
 	@Test
 	public void register_both_forms_refuses_taken_name() throws Exception {
 		register("anna");
@@ -33,7 +32,6 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 				"", "", m)).getInt("code"));
 	}
 
-	/** J7 */
 	@Test
 	public void third_party_login_adds_then_finds_user() throws Exception {
 		String[] guids = new String[2];
@@ -44,7 +42,6 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 		assertEquals(guids[0], guids[1]);
 	}
 
-	/** J8 */
 	@Test
 	public void user_info_and_modify() throws Exception {
 		String guid = register("anna");
@@ -57,7 +54,7 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 		assertEquals("2 Quay", user.getString("userAddress"));
 	}
 
-	/** J9; as in J5, the passwords go over TLS alone */
+	/** As in log in, the passwords go over TLS alone. */
 	@Test
 	public void change_password_needs_old_one() throws Exception {
 		String guid = register("anna");
@@ -68,7 +65,6 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 		assertEquals(SUCCESS, call(m -> main.user_login(main, USER_LOGIN_URL, "1", "anna", "newer", m)).getInt("code"));
 	}
 
-	/** J10 */
 	@Test
 	public void collections_add_list_delete() throws Exception {
 		call(m -> activity.add_user_collects(activity, ADD_COLLECTS_URL, "news", "1", "3", "guid-anna", "anna", m));
@@ -83,14 +79,12 @@ public class UserCenterJobsTest extends RequestJobBase implements UsercenterAPI 
 		assertEquals(UNSUCCESS, call(m -> main.del_user_collects(main, DEL_COLLECTS_URL, id, m)).getInt("code"));
 	}
 
-	/** J11 */
 	@Test
 	public void photo_album() throws Exception {
 		assertEquals(2, rows(m -> activity.get_photos_tuji(activity, PHOTOS_TUJI_URL, "40", sign, m)).length());
 		assertEquals(1, rows(m -> main.get_photos_tuji(main, PHOTOS_TUJI_URL, "41", sign, m)).length());
 	}
 
-	/** J12 */
 	@Test
 	public void scores_tasks_add_history_count() throws Exception {
 		assertEquals("share", rows(m -> activity.get_userscore_list(activity, USER_SCORE_URL, "1", "guid-anna", m))

@@ -8,7 +8,6 @@ import org.junit.Test;
 
 /** Video jobs; the seeded videos are 8 and 9 in channel 6, and 10 in channel 7. */
 public class VideoJobsTest extends RequestJobBase {
-	/** J16 */
 	@Test
 	public void channels_and_list_down_then_up() throws Exception {
 		assertEquals("Clips", rows(m -> activity.get_video_channe(activity, VIDEO_CHANNE_URL, "1", "0", m))
@@ -21,7 +20,6 @@ public class VideoJobsTest extends RequestJobBase {
 		assertEquals(1, up.length());
 	}
 
-	/** J17 */
 	@Test
 	public void detail_ding_cai() throws Exception {
 		assertEquals(1, call(m -> activity.video_ding(activity, VIDEO_DING_URL, "8", m)).getInt("data"));
@@ -33,7 +31,6 @@ public class VideoJobsTest extends RequestJobBase {
 				.getJSONObject("data").getString("Name"));
 	}
 
-	/** J18 */
 	@Test
 	public void comments_add_down_then_up() throws Exception {
 		for (String text : new String[] { "first", "second", "third" }) {
@@ -49,7 +46,6 @@ public class VideoJobsTest extends RequestJobBase {
 		assertEquals(1, older.length());
 	}
 
-	/** J19 */
 	@Test
 	public void upload_record_and_my_uploads() throws Exception {
 		int id = call(m -> activity.insert_video(activity, VIDEO_INSERT_URL, "7", "cara", "Rainy street", "", "", "1",
@@ -59,7 +55,7 @@ public class VideoJobsTest extends RequestJobBase {
 		assertEquals(1, mine.length());
 	}
 
-	/** J20: the six-argument form searches the text, the five-argument form the user's videos. */
+	/** The six-argument form searches the text, the five-argument form the user's videos. */
 	@Test
 	public void search_by_text_and_by_user() throws Exception {
 		assertEquals(2, rows(m -> activity.video_search(activity, VIDEO_SEARCH_URL, "Harbour", sign, "1", m)).length());

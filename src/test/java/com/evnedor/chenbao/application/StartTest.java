@@ -33,7 +33,7 @@ public class StartTest {
 				.asSubclass(Activity.class), intent).setup().get();
 	}
 
-	/** J1: the launcher opens and registers with ExitApplication. */
+	/** The launcher opens and registers with ExitApplication. */
 	@Test
 	public void launcher_opens_and_registers() throws Exception {
 		Activity activity = launch();
@@ -41,7 +41,7 @@ public class StartTest {
 		assertTrue(ExitApplication.getInstance().activityList.contains(activity));
 	}
 
-	/** J2: the guide covers the frame once; a click removes it for good. */
+	/** The guide covers the frame once; a click removes it for good. */
 	@Test
 	public void guide_shows_until_clicked() throws Exception {
 		ViewGroup frame = content(launch());
@@ -53,7 +53,7 @@ public class StartTest {
 		assertEquals(1, content(launch()).getChildCount());
 	}
 
-	/** J3: BaseActivity's start opens the database helper and registers the activity. */
+	/** BaseActivity's start opens the database helper and registers the activity. */
 	@Test
 	public void base_activity_start_opens_helper() {
 		BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().pause().get();
